@@ -1,0 +1,45 @@
+package diy.teacher.watch;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.qmuiteam.qmui.arch.g_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import diy.teacher.watch.base.AppConfig;
+import diy.teacher.watch.util.RxHttpInitializer;
+
+import e.c.a.k;
+
+/**
+ * The application object is kept as a static context for code that has no Activity at hand.
+ */
+public class App extends Application {
+
+    private static Context appContext;
+
+    /**
+     * Returns null until onCreate has run, including during attachBaseContext.
+     */
+    public static Context getContext() {
+        return appContext;
+    }
+
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        d.n.a.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so the initializers below can already reach getContext().
+        appContext = this;
+        k.g(true);
+        g_2.d(App.this);
+        RxHttpInitializer.init(this);
+        UMConfigure.preInit(this, AppConfig.umengAppKey, getString(R.string.channel));
+    }
+}

@@ -1,0 +1,23 @@
+package diy.teacher.watch.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import diy.teacher.watch.R;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Both ids must exist in about_ui with the listed view types.
+     */
+    public AboutActivity_ViewBinding(AboutActivity target, View source) {
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.tvVersion = c.c(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    }
+
+}

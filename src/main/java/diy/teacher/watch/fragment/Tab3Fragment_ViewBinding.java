@@ -1,0 +1,20 @@
+package diy.teacher.watch.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import diy.teacher.watch.R;
+
+public class Tab3Fragment_ViewBinding implements Unbinder {
+    public Tab3Fragment_ViewBinding(Tab3Fragment target, View source) {
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+
+}
