@@ -6,7 +6,7 @@ import android.content.Context;
 import com.qmuiteam.qmui.arch.g_2;
 import com.umeng.commonsdk.UMConfigure;
 
-import diy.teacher.watch.base.AppConfig;
+import diy.teacher.watch.ad.AppConfig;
 import diy.teacher.watch.util.RxHttpInitializer;
 
 import e.c.a.k;

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -12,13 +13,16 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import diy.teacher.watch.activty.DiyActivity;
 import diy.teacher.watch.base.AdManager;
-import diy.teacher.watch.base.AppConfig;
+import diy.teacher.watch.ad.AppConfig;
 import diy.teacher.watch.base.BannerActivity;
 import diy.teacher.watch.fragment.HomeFragment;
 import diy.teacher.watch.fragment.MiddleFragment;
@@ -26,8 +30,6 @@ import diy.teacher.watch.fragment.MineFragment;
 import diy.teacher.watch.fragment.Tab2Fragment;
 import diy.teacher.watch.fragment.Tab3Fragment;
 import diy.teacher.watch.ui.BaseFragment;
-
-import e.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +39,13 @@ import java.util.List;
  */
 public class MainActivity extends BannerActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> tabPages;
@@ -80,63 +82,63 @@ public class MainActivity extends BannerActivity {
      * therefore sets its own icons, text and flags again.
      */
     private void initTabSegment() {
-        com.qmuiteam.qmui.widget.tab.c tabBuilder = tabSegment.G();
-        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1f);
-        tabBuilder.i(e_2.k(this , 13), e_2.k(this , 13));
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this , 13), QMUIDisplayHelper.sp2px(this , 13));
 
-        tabBuilder.b(false);
-        tabBuilder.e(androidx.core.content.a.d(this , R.mipmap.tab1_nor));
-        tabBuilder.f(androidx.core.content.a.d(this , R.mipmap.tab1_sel));
-        tabBuilder.h("首页");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tabItem1 = tabBuilder.a(MainActivity.this);
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this , R.mipmap.tab1_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this , R.mipmap.tab1_sel));
+        tabBuilder.setText("首页");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tabItem1 = tabBuilder.build(MainActivity.this);
 
-        tabBuilder.e(androidx.core.content.a.d(this , R.mipmap.tab2_nor));
-        tabBuilder.f(androidx.core.content.a.d(this , R.mipmap.tab2_sel));
-        tabBuilder.h("教学");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tabItem2 = tabBuilder.a(MainActivity.this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this , R.mipmap.tab2_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this , R.mipmap.tab2_sel));
+        tabBuilder.setText("教学");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tabItem2 = tabBuilder.build(MainActivity.this);
 
         // The placeholder has empty text and the same empty drawable for both states, so it shows
         // nothing whether selected or not.
-        tabBuilder.h("");
-        tabBuilder.e(androidx.core.content.a.d(this , R.drawable.empty_tab));
-        tabBuilder.f(androidx.core.content.a.d(this , R.drawable.empty_tab));
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tabItem3 = tabBuilder.a(MainActivity.this);
+        tabBuilder.setText("");
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this , R.drawable.empty_tab));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this , R.drawable.empty_tab));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tabItem3 = tabBuilder.build(MainActivity.this);
 
-        tabBuilder.e(androidx.core.content.a.d(this , R.mipmap.tab3_nor));
-        tabBuilder.f(androidx.core.content.a.d(this , R.mipmap.tab3_sel));
-        tabBuilder.h("赏析");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tabItem4 = tabBuilder.a(MainActivity.this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this , R.mipmap.tab3_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this , R.mipmap.tab3_sel));
+        tabBuilder.setText("赏析");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tabItem4 = tabBuilder.build(MainActivity.this);
 
-        tabBuilder.e(androidx.core.content.a.d(this , R.mipmap.tab4_nor));
-        tabBuilder.f(androidx.core.content.a.d(this , R.mipmap.tab4_sel));
-        tabBuilder.h("我的");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tabItem5 = tabBuilder.a(MainActivity.this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this , R.mipmap.tab4_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this , R.mipmap.tab4_sel));
+        tabBuilder.setText("我的");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tabItem5 = tabBuilder.build(MainActivity.this);
 
 
         // Insertion order fixes each tab's index and must match the order of tabPages in
         // initPages.
-        tabSegment.p(tabItem1);
-        tabSegment.p(tabItem2);
-        tabSegment.p(tabItem3);
-        tabSegment.p(tabItem4);
-        tabSegment.p(tabItem5);
-        tabSegment.A();
+        tabSegment.addTab(tabItem1);
+        tabSegment.addTab(tabItem2);
+        tabSegment.addTab(tabItem3);
+        tabSegment.addTab(tabItem4);
+        tabSegment.addTab(tabItem5);
+        tabSegment.notifyDataChanged();
 
         // The middle tab is an empty placeholder under the middle button
-        tabSegment.setOnTabClickListener(new QMUIBasicTabSegment.d_2() {
+        tabSegment.setOnTabClickListener(new QMUIBasicTabSegment.OnTabClickListener() {
             @Override
-            public boolean a(QMUITabView tab, int index) {
+            public boolean onTabClick(QMUITabView tab, int index) {
                 // Only index 2 returns true; moving the placeholder out of third place would need
                 // this index changed with it.
                 return index == 2;
@@ -159,7 +161,7 @@ public class MainActivity extends BannerActivity {
         // With swiping off, pages change only through the tab segment.
         viewPager.setSwipeable(false);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabPages));
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     @Override
@@ -173,7 +175,7 @@ public class MainActivity extends BannerActivity {
 
     private void initBanner() {
         // With ads disabled, the manager is never set up and the banner container is left empty.
-        if (AppConfig.adDisabled) return;
+        if (AppConfig.adClosed) return;
         AdManager adManager = AdManager.getInstance();
         adManager.init(this);
         adManager.setAutoShow(false);

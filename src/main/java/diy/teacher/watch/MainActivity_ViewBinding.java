@@ -21,4 +21,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,9 +16,9 @@ import diy.teacher.watch.ui.BaseActivity;
 public class AboutActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tvVersion)
     TextView tvVersion;
 
     private void onBackClicked(View v) {
@@ -33,8 +33,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.q("关于我们");
-        topBar.m(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClicked(v));
         // The version text is a fixed string and is not read from the installed package.
         tvVersion.setText("V1.1");

@@ -20,4 +20,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.tvVersion = c.c(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,11 +26,11 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetailActivity extends BannerActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     /**
@@ -162,8 +162,8 @@ public class ArticleDetailActivity extends BannerActivity {
 
     @Override
     protected void initViews() {
-        topBar.q("详情");
-        topBar.m(R.mipmap.back_icon, R.id.topbar_right_btn)
+        topBar.setTitle("详情");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -38,21 +38,21 @@ import java.util.List;
 public class DiyActivity extends BannerActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tab1)
     ImageView tab1;
-    @BindView
+    @BindView(R.id.tab2)
     ImageView tab2;
-    @BindView
+    @BindView(R.id.container)
     FrameLayout container;
-    @BindView
+    @BindView(R.id.bg)
     ImageView bg;
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<Integer> backgroundIds = new ArrayList<Integer>();
@@ -87,10 +87,10 @@ public class DiyActivity extends BannerActivity {
 
     @Override
     protected void initViews() {
-        topbar.q("DIY");
-        topbar.m(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("DIY");
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClicked(v));
-        topbar.o("保存", R.id.topbar_right_btn)
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

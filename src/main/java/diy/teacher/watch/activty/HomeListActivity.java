@@ -45,8 +45,8 @@ public class HomeListActivity extends BannerActivity {
         // A missing extra defaults to 0. Only 0 picks the first title and getData1; any other
         // value picks the second title and getData2.
         int type = getIntent().getIntExtra("type", 0);
-        topbar.q(type==0?"粘土手办":"快速入门");
-        topbar.m(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
+        topbar.setTitle(type==0?"粘土手办":"快速入门");
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
         List<Tab1Model> models;
         if (type == 0) {
             models = Tab1Model.getData1();

@@ -262,7 +262,7 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         request.d("key", "diy.teacher.watch");
         ((f_2) ((r) request).b(AdConfigModel.class)
-                .g(h_2.c(this))).a(new f.a.a.g.a<AdConfigModel>() {
+                .to(h_2.c(this))).a(new f.a.a.g.a<AdConfigModel>() {
             @Override
             public void a() {
             }

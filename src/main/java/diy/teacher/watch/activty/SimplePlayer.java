@@ -40,8 +40,8 @@ public class SimplePlayer extends BannerActivity {
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         int id = getIntent().getIntExtra("rawId", 0);
-        topBar.q(title);
-        topBar.m(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
 
         videoPlayer.setPlayerType(222);
         String videoUrl = "android.resource://" + getPackageName() + "/" + id;

@@ -44,7 +44,7 @@ public class HomeFragment extends PendingClickFragment {
 
     @Override
     protected void initView() {
-        topBar.q("首页");
+        topBar.setTitle("首页");
         adapter = new Tab1Adapter(Tab1Model.getData());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);

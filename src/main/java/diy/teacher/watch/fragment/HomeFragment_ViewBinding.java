@@ -48,5 +48,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         );
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

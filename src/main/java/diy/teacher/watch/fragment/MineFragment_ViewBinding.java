@@ -45,5 +45,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         );
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

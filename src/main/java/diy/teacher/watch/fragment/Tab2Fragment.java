@@ -39,7 +39,7 @@ public class Tab2Fragment extends PendingClickFragment {
 
     @Override
     protected void initView() {
-        topBar.q("教学");
+        topBar.setTitle("教学");
         // The four fixed buttons index this list from 0 to 3, so it must hold at least four items
         // or get() throws. The grid itself shows getVideos2().
         videos =VideoModel.getVideos1();

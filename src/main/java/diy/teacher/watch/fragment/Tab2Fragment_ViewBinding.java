@@ -52,5 +52,7 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
         );
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

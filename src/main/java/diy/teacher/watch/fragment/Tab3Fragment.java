@@ -36,7 +36,7 @@ public class Tab3Fragment extends PendingClickFragment {
 
     @Override
     protected void initView() {
-        topBar.q("赏析");
+        topBar.setTitle("赏析");
         // Six spans let rows hold one, two or three items. Position 0 and position 2 take all 6,
         // position 1 takes 3, and the rest take 2. Position 1 therefore sits alone at half width,
         // and later items go three per row.
