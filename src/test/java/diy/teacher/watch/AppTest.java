@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.sun.net.httpserver.HttpServer;
 
 import diy.teacher.watch.ad.AdManager2;
@@ -87,6 +88,7 @@ public abstract class AppTest {
 
     protected static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        if (view instanceof QMUIQQFaceView) return ((QMUIQQFaceView) view).getText() + "\n";
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
