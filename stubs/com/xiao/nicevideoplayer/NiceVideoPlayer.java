@@ -30,9 +30,9 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setPlayerType(int playerType) {
     }
 
-    /** Sets up the source. */
+    /** Sets up the source; the headers are for network sources, which the app doesn't play. */
     public void l(String url, Map<String, String> headers) {
-        video.setVideoURI(Uri.parse(url), headers);
+        video.setVideoURI(Uri.parse(url));
     }
 
     public void setController(TxVideoPlayerController controller) {

@@ -97,7 +97,7 @@ public final class k {
 
     private boolean granted(String name) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(name) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return ContextCompat.checkSelfPermission(activity, runtimeNames(Arrays.asList(name))[0]) == PackageManager.PERMISSION_GRANTED;
     }

@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import diy.teacher.watch.ad.AdManager2;
 import diy.teacher.watch.ad.AppConfig;
+import diy.teacher.watch.base.AdManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,6 +44,8 @@ public abstract class AppTest {
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         AppConfig.adClosed = true;
+        // Each test is a new app run, whose statics start afresh.
+        AdManager.getInstance().destroy();
     }
 
     /** Turns ads on, with the ad SDK started as the launcher starts it. */
