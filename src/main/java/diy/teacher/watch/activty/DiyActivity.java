@@ -111,9 +111,12 @@ public class DiyActivity extends BannerActivity {
                                     if (all) {
                                         String fileName = System.currentTimeMillis() + ".png";
                                         String path = getSavePath() + fileName;
-                                        MediaUtils.saveBitmap(path, bitmap);
-                                        MediaUtils.scanMediaFile(DiyActivity.this, new File(path), fileName);
-                                        showSuccessTip(topbar, "保存成功");
+                                        if (MediaUtils.saveBitmap(path, bitmap)) {
+                                            MediaUtils.scanMediaFile(DiyActivity.this, new File(path), fileName);
+                                            showSuccessTip(topbar, "保存成功");
+                                        } else {
+                                            showFailTip(topbar, "保存失败");
+                                        }
                                     } else {
                                         showFailTip(topbar, "无法访问本地存储");
                                     }

@@ -44,6 +44,7 @@ public class LauncherActivity extends BaseActivity {
      * and at 3 it moves on. That makes three requests at most.
      */
     private int retryCount = 1;
+    private final Handler handler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -90,6 +91,7 @@ public class LauncherActivity extends BaseActivity {
         if (mSplashContainer!=null) {
             mSplashContainer.removeAllViews();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -342,7 +344,8 @@ public class LauncherActivity extends BaseActivity {
 
     private void delayGoToMain() {
         // Waits 1000 ms, then runs showSplash, which may go straight to main when ads are closed.
-        new Handler().postDelayed(() -> showSplash(), 1000);
+        // A launcher destroyed meanwhile drops the wait in onDestroy.
+        handler.postDelayed(() -> showSplash(), 1000);
     }
 
 }

@@ -37,6 +37,9 @@ public class MediaUtils {
                     new String[]{photoFile.getAbsolutePath()}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri uri) {
+                            // Both scans run in turn on one background thread, so the direct
+                            // scan is done by now and its connection can close.
+                            scanner.disconnect();
                             Intent mediaScanIntent = new Intent(
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             mediaScanIntent.setData(uri);
@@ -58,17 +61,18 @@ public class MediaUtils {
      *
      * @param savePath 保存文件绝对路径
      * @param bitmap   bitmap对象
+     * @return whether the whole image was written
      */
-    public static void saveBitmap(String savePath, Bitmap bitmap) {
-        // PNG is lossless, so the quality of 100 has no effect. An IOException is only printed,
-        // and the caller cannot tell whether the file was written.
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(savePath));
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+    public static boolean saveBitmap(String savePath, Bitmap bitmap) {
+        // PNG is lossless, so the quality of 100 has no effect. A failed write is printed and
+        // returned as false.
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(savePath))) {
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
-            bos.close();
+            return written;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }
