@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -20,31 +20,31 @@ import diy.teacher.watch.R;
  */
 public class DiyActivity_ViewBinding implements Unbinder {
   public DiyActivity_ViewBinding(DiyActivity target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     View view;
-    view = c.b(source, R.id.tab1, "field 'tab1' and method 'onClick'");
-    target.tab1 = c.a(view, R.id.tab1, "field 'tab1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tab1, "field 'tab1' and method 'onClick'");
+    target.tab1 = Utils.castView(view, R.id.tab1, "field 'tab1'", ImageView.class);
     // tab1 and tab2 both call the same target.onClick, so that method has to tell the tabs apart
     // by the clicked view.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.b(source, R.id.tab2, "field 'tab2' and method 'onClick'");
-    target.tab2 = c.a(view, R.id.tab2, "field 'tab2'", ImageView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.tab2, "field 'tab2' and method 'onClick'");
+    target.tab2 = Utils.castView(view, R.id.tab2, "field 'tab2'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.bg = c.c(source, R.id.bg, "field 'bg'", ImageView.class);
-    target.icon = c.c(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.container = c.c(source, R.id.container, "field 'container'", FrameLayout.class);
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.bg = Utils.findRequiredViewAsType(source, R.id.bg, "field 'bg'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

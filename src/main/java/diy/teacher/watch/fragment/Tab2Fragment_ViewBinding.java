@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -18,34 +18,34 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
      * must match Tab2Fragment's annotations.
      */
     public Tab2Fragment_ViewBinding(final Tab2Fragment target, View source) {
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
         // Each listener forwards the tapped view. onClick maps video1 to video4 onto indices 0 to
         // 3 of its list, so the order matters.
-        c.b(source, R.id.video1, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.video1, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
                                                                  @Override
-                                                                 public void a(View v) {
+                                                                 public void doClick(View v) {
                                                                      target.onClick(v);
                                                                  }
                                                              }
         );
-        c.b(source, R.id.video2, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.video2, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
                                                                  @Override
-                                                                 public void a(View v) {
+                                                                 public void doClick(View v) {
                                                                      target.onClick(v);
                                                                  }
                                                              }
         );
-        c.b(source, R.id.video3, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.video3, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
                                                                  @Override
-                                                                 public void a(View v) {
+                                                                 public void doClick(View v) {
                                                                      target.onClick(v);
                                                                  }
                                                              }
         );
-        c.b(source, R.id.video4, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.video4, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
                                                                  @Override
-                                                                 public void a(View v) {
+                                                                 public void doClick(View v) {
                                                                      target.onClick(v);
                                                                  }
                                                              }
