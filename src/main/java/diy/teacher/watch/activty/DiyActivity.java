@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import diy.teacher.watch.R;
@@ -143,7 +144,7 @@ public class DiyActivity extends BannerActivity {
 
         // Four columns, with the same spacing of 12 passed for both gaps.
         list.setLayoutManager(new GridLayoutManager(this, 4));
-        list.addItemDecoration(new GridSpacingDecoration(4, e.d.a.o.e_2.a(this, 12), e.d.a.o.e_2.a(this, 12)));
+        list.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(this, 12), QMUIDisplayHelper.dp2px(this, 12)));
         adapter = new ImageAdapter(backgroundIds);
         list.setAdapter(adapter);
         adapter.M(new e.a.a.a.a.e.d_2() {

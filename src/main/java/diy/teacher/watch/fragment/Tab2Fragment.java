@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import diy.teacher.watch.R;
@@ -45,8 +46,8 @@ public class Tab2Fragment extends PendingClickFragment {
         videos =VideoModel.getVideos1();
         // A two-column grid, with the same spacing value passed for both spacing arguments.
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        list.addItemDecoration(new GridSpacingDecoration(2, e.d.a.o.e_2.a(getActivity(), 11),
-           e.d.a.o.e_2.a(getActivity(), 11)));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 11),
+           QMUIDisplayHelper.dp2px(getActivity(), 11)));
         adapter = new VideoAdapter(VideoModel.getVideos2());
         list.setAdapter(adapter);
         adapter.M(new d_2() {
