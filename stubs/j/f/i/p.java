@@ -23,7 +23,7 @@ import okhttp3.Response;
  * url is resolved against the app's default domain, AppConfig.baseUrl, as the library's generated
  * class does; the reply is JSON, parsed with Gson on the io scheduler.
  */
-public class p extends r {
+public class p {
     private static OkHttpClient client = new OkHttpClient();
     private static boolean debug;
     private static boolean logBody;
@@ -51,7 +51,6 @@ public class p extends r {
         return this;
     }
 
-    @Override
     public <T> Observable<T> b(Class<T> type) {
         return Observable.fromCallable(() -> new Gson().fromJson(execute(), type)).subscribeOn(Schedulers.io());
     }

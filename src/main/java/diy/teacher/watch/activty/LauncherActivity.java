@@ -18,7 +18,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -31,7 +30,6 @@ import diy.teacher.watch.entity.AdConfigModel;
 import diy.teacher.watch.ui.BaseActivity;
 
 import j.f.i.p;
-import j.f.i.r;
 
 import java.util.Map;
 
@@ -263,8 +261,8 @@ public class LauncherActivity extends BaseActivity {
         // are closed.
         p request = p.n("api/queryConfigByKey");
         request.d("key", "diy.teacher.watch");
-        ((f_2) ((r) request).b(AdConfigModel.class)
-                .to(h_2.c(this))).a(new f.a.a.g.a<AdConfigModel>() {
+        request.b(AdConfigModel.class)
+                .to(h_2.c(this)).a(new f.a.a.g.a<AdConfigModel>() {
             @Override
             public void a() {
             }

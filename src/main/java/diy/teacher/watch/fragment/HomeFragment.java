@@ -53,7 +53,7 @@ public class HomeFragment extends PendingClickFragment {
             public void a(e.a.a.a.a.b<?, ?> quickAdapter, View view, int position) {
                 // pendingClickId is left at -1 here, so the list branch of handlePendingClick()
                 // handles this row.
-                selectedModel = (Tab1Model) adapter.v(position);
+                selectedModel = adapter.v(position);
                 requestPendingClick();
             }
         });

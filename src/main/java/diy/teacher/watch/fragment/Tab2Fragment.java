@@ -53,7 +53,7 @@ public class Tab2Fragment extends PendingClickFragment {
         adapter.M(new d_2() {
             @Override
             public void a(b<?, ?> quickAdapter, View view, int position) {
-                selectedVideo = (VideoModel) adapter.v(position);
+                selectedVideo = adapter.v(position);
                 requestPendingClick();
             }
         });

@@ -73,7 +73,7 @@ public class Tab3Fragment extends PendingClickFragment {
         adapter.M(new d_2() {
             @Override
             public void a(b<?, ?> quickAdapter, View view, int position) {
-                Tab1Model model = (Tab1Model) adapter.v(position);
+                Tab1Model model = adapter.v(position);
                 // Only rows of type 1 or 3 open a detail page. Taps on other rows are ignored, and
                 // no request is made.
                 int type = model.type;
