@@ -72,14 +72,14 @@ public class SimplePlayer extends BannerActivity {
     }
 
     @Override
-    protected void q() {
-        // When videoPlayer.b() is true, videoPlayer.c() handles the call and the base q() is
-        // skipped.
+    protected void doOnBackPressed() {
+        // When videoPlayer.b() is true, videoPlayer.c() handles the call and the base
+        // doOnBackPressed() is skipped.
         if (videoPlayer != null && videoPlayer.b()) {
             videoPlayer.c();
             return;
         }
-        super.q();
+        super.doOnBackPressed();
     }
 
 }

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Sets the layout, binds its views through the generated _ViewBinding and calls initView. Back
- * presses go through q(), which a screen may override.
+ * presses go through doOnBackPressed(), which a screen may override.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected BaseActivity context;
@@ -32,11 +32,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        q();
+        doOnBackPressed();
     }
 
     /** Handles a back press: closes the screen. */
-    protected void q() {
+    protected void doOnBackPressed() {
         super.onBackPressed();
     }
 
