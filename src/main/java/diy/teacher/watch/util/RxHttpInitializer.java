@@ -24,10 +24,10 @@ public class RxHttpInitializer {
         //设置缓存目录
         File cacheExternalDirectory = context.getExternalCacheDir();
         //设置 Cookie
-        File externalCacheDirectory = new File(cacheExternalDirectory, "RxHttpCookie");
+        File cookieDirectory = new File(cacheExternalDirectory, "RxHttpCookie");
         //通过OkHttpClient配置Cookie永久化
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(externalCacheDirectory)) //cookie持久化
+                .cookieJar(new j.f.e.a(cookieDirectory)) //cookie持久化
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
