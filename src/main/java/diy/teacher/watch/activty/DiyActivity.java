@@ -2,6 +2,7 @@ package diy.teacher.watch.activty;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
@@ -211,7 +212,7 @@ public class DiyActivity extends BannerActivity {
             Canvas canvas = new Canvas(bitmap);
             // Starts from a fully transparent canvas, so areas the view does not paint stay clear
             // in the PNG.
-            canvas.drawColor(0);
+            canvas.drawColor(Color.TRANSPARENT);
             view.draw(canvas);
             // Detaches the bitmap so the canvas no longer points at it once it is returned.
             canvas.setBitmap(null);
